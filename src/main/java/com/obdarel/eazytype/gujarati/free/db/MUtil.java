@@ -14,16 +14,16 @@ public class MUtil {
 
 
     /**
-     * Scores how far s.d is from s.w, stores the score in s.r and returns it; ascending sorts put
+     * Scores how far s.mWord is from s.w, stores the score in s.r and returns it; ascending sorts put
      * the lowest score first. Example: w "kala", d "કાલા" gives 4 signs, minus 2 matched AA signs,
      * minus 1 for the final 'a', so 1. The result can be negative: w "a" with an empty d gives -1.
      */
     public static int computeRank(SuggestedWords.SuggestedWordInfo s) {
-        if (s.d.endsWith("યા")) {
-            System.out.println(s.d+" ==========");
+        if (s.mWord.endsWith("યા")) {
+            System.out.println(s.mWord+" ==========");
         }
-        // Replacements work on a copy, so s.d itself is never changed.
-        String cur = s.d;
+        // Replacements work on a copy, so s.mWord itself is never changed.
+        String cur = s.mWord;
         // A conjunct is three chars, and with the virama skipped below it would count as two. One
         // placeholder makes it count as one unit when the typed text suggests it.
         if (s.w.contains("ksh") || s.w.contains("ks") || s.w.contains("x"))
@@ -796,7 +796,7 @@ public class MUtil {
         // A new entry is made for each candidate, and the order of the switch above is kept.
         for(String string:list){
             SuggestedWords.SuggestedWordInfo x=new SuggestedWords.SuggestedWordInfo();
-            x.d=string;
+            x.mWord=string;
             // The highest possible p puts these entries first within their rank group under
             // sortByFrequency.
             x.p=Integer.MAX_VALUE;

@@ -256,18 +256,18 @@ public class SoundEx {
                     }
 
                     p = rank;
-                    info.d = buffer.toString();
+                    info.mWord = buffer.toString();
                     info.p = p;
                     // The id is rank plus match position. For example, the third match with rank
                     // 40 gets id 42 and position 2.
                     CompletionInfo completionInfo =
-                            new CompletionInfo(info.p + starti, starti, info.d, info.d);
+                            new CompletionInfo(info.p + starti, starti, info.mWord, info.mWord);
 
                     // d is set only if the new info has no source yet.
-                    if (null == info.s) {
-                        info.s = d;
+                    if (null == info.mSourceDict) {
+                        info.mSourceDict = d;
                     }
-                    info.o = completionInfo;
+                    info.mApplicationSpecifiedCompletionInfo = completionInfo;
                     arrayList.add(info);
 
                     starti++;
@@ -279,7 +279,7 @@ public class SoundEx {
 
         } catch (Exception e) {
             // Failures are only logged and never rethrown.
-            String errorReason = ExceptionUtils.a(e);
+            String errorReason = ExceptionUtils.getStackTraceString(e);
             FirebaseCrashlytics.getInstance().log(errorReason);
         }
 

@@ -1,6 +1,6 @@
 package com.obdarel.eazytype.gujarati.free.db;
 
-import app.support.text.util.StringHelper;
+import common.util.text.strings.StringHelper;
 
 import com.android.inputmethod.latin.SuggestedWords;
 
@@ -269,7 +269,7 @@ public class UtilsUniToEng {
                   // are skipped. For example, "knt" converts to ક્ન્ત, and swapping its "ન્" would
                   // give ક્ઁત and ક્ંત, so neither is kept.
                   if (!word.contains("્ઁ") && !word.contains("્ં")) {
-                     info.d = word;
+                     info.mWord = word;
                      // Only the variants get w set to the lowercased input; the base suggestion
                      // below leaves it unset.
                      info.w = input.toLowerCase();
@@ -282,7 +282,7 @@ public class UtilsUniToEng {
          // The base conversion is always added last, after any variants. It is the only entry when
          // no conjunctMappings target occurs.
          SuggestedWords.SuggestedWordInfo info = new SuggestedWords.SuggestedWordInfo();
-         info.d = converted.replace("a", "");
+         info.mWord = converted.replace("a", "");
          suggestions.add(info);
          return suggestions;
       }

@@ -85,9 +85,9 @@ public class SuggestionTextView extends AppCompatTextView implements View.OnLong
                         BlackListWords helper = new BlackListWords(SuggestionTextView.this.getContext());
                         SuggestedWords.SuggestedWordInfo info = (SuggestedWords.SuggestedWordInfo) tag;
 
-                        // The word is stored only when both info.v and mWord are non-empty, but it
+                        // The word is stored only when both info.w and mWord are non-empty, but it
                         // is still removed from the visible strip below either way.
-                        if (info.v != null && info.v.length() != 0 && info.mWord != null && info.mWord.length() != 0) {
+                        if (info.w != null && info.w.length() != 0 && info.mWord != null && info.mWord.length() != 0) {
 
                             if (info.mWord != null) {
                                 char ch = info.mWord.charAt(0);
@@ -207,7 +207,7 @@ public class SuggestionTextView extends AppCompatTextView implements View.OnLong
             int y1 = SuggestionStripHalperView.instance.getTop();
             // The popup's centre lands on the view's left edge, and its bottom sits 10 px above
             // the strip's top; for example, x = 400 and w = 300 give a left edge of 250.
-            popupWindow.showAtLocation(LatinIME.t.o, Gravity.NO_GRAVITY, location[0] - w / 2, (y1 - h - 10));
+            popupWindow.showAtLocation(LatinIME.keyboardSwitcher.inputView, Gravity.NO_GRAVITY, location[0] - w / 2, (y1 - h - 10));
 
             return true;
         }

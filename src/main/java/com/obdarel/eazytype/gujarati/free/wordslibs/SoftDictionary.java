@@ -57,7 +57,7 @@ public class SoftDictionary {
 
             input2 = filtered;
         } catch (Exception e) {
-            String log = ExceptionUtils.a(e);
+            String log = ExceptionUtils.getStackTraceString(e);
             FirebaseCrashlytics.getInstance().log(log);
 
         }

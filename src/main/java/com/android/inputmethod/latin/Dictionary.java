@@ -1,0 +1,7 @@
+package com.android.inputmethod.latin;
+
+/**
+ * The source a suggestion came from (SuggestedWordInfo.mSourceDict).
+ */
+public class Dictionary {
+}

@@ -1,0 +1,15 @@
+package com.obdarel.eazytype.gujarati.free.util;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public class ViewUtils {
+
+    /**
+     * {width, height} of the screen in pixels.
+     */
+    public static int[] getScreenSize(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+}

@@ -1,0 +1,51 @@
+package com.obdarel.eazytype.gujarati.free;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obdarel.eazytype.gujarati.free.util.Analytics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(context).b;
+
+    private Bundle lastParams() {
+        return events.params.get(events.params.size() - 1);
+    }
+
+    private String lastName() {
+        return events.names.get(events.names.size() - 1);
+    }
+
+    @Test
+    public void eventIsRecordedUnderItsName() {
+        Analytics.logEvent(context, Analytics.KEYBOARD_TOP_STRIP_COMPLETION_SUGGESTION_WORD_CLICKED);
+        assertEquals("Keyboard_Top_strip_word_clicked", lastName());
+        assertEquals(context.getPackageName(), lastParams().getString(FirebaseAnalytics.Param.ITEM_VARIANT));
+        assertEquals("Keyboard_Top_strip_word_clicked", lastParams().getString(FirebaseAnalytics.Param.ITEM_CATEGORY));
+    }
+
+    @Test
+    public void unknownNumberRecordsAnEventWithNoName() {
+        List<String> names = events.names;
+        int before = names.size();
+        Analytics.logEvent(context, 23);
+        assertEquals(before + 1, names.size());
+        assertNull(lastName());
+        assertEquals(context.getPackageName(), lastParams().getString(FirebaseAnalytics.Param.ITEM_VARIANT));
+        assertFalse(lastParams().containsKey(FirebaseAnalytics.Param.ITEM_CATEGORY));
+    }
+}
