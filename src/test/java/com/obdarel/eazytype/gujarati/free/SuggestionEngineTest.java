@@ -82,11 +82,13 @@ public class SuggestionEngineTest {
         assertEquals("kml", DicUtils.reverseTransliterate("kamal"));
         assertEquals("raam", DicUtils.reverseTransliterate("raam"));
         assertEquals("aakÈ", DicUtils.reverseTransliterate("aakash"));
+        assertEquals("amr", DicUtils.reverseTransliterate("Amar"));
     }
 
     @Test
     public void utilsUniToEngConvertsAndAddsVariants() {
         assertEquals(Arrays.asList("કમલ"), words(UtilsUniToEng.getSuggestions("kamal")));
+        assertEquals(Arrays.asList("કીઅ", "કિઅ"), words(UtilsUniToEng.getSuggestions("kia")));
         ArrayList<?> bhakt = UtilsUniToEng.getSuggestions("bhakt");
         assertEquals(Arrays.asList("ભક્ટ", "ભક્ત"), words(bhakt));
         assertEquals("bhakt", ((SuggestedWordInfo) bhakt.get(0)).w);

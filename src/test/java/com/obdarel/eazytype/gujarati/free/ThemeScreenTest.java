@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.inputmethod.keyboard.KeyboardTheme;
+import com.obdarel.eazytype.gujarati.free.db.ThemeDatabase;
 import com.obdarel.eazytype.gujarati.free.util.ThemeUtils;
 import com.obdarel.eazytype.gujarati.free.views.ThemeView;
 
@@ -66,5 +67,10 @@ public class ThemeScreenTest {
         assertSame(ThemeUtils.themes[0], KeyboardTheme.getKeyboardTheme(RuntimeEnvironment.getApplication()));
         ThemeUtils.getPreferences(RuntimeEnvironment.getApplication()).edit().putInt(KeyboardTheme.PREF_THEME_ID, 10).commit();
         assertSame(ThemeUtils.themes[9], KeyboardTheme.getKeyboardTheme(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void themeDatabaseCanBeMade() {
+        assertEquals(null, new ThemeDatabase() {}.getDatabaseName());
     }
 }

@@ -276,6 +276,7 @@ public class SoundEx {
                 }
 
             }
+            bufReader.close();
 
         } catch (Exception e) {
             // Failures are only logged and never rethrown.

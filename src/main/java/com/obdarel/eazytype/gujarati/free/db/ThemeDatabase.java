@@ -21,6 +21,6 @@ public class ThemeDatabase extends SQLiteOpenHelper {
     }
 
     protected ThemeDatabase() {
-        super(null, null, 0, (SQLiteDatabase.OpenParams) null);
+        super(null, null, 1, new SQLiteDatabase.OpenParams.Builder().build());
     }
 }

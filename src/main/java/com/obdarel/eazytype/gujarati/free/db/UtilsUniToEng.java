@@ -55,9 +55,9 @@ public class UtilsUniToEng {
             {'\u0a93', '*'}, {'\u0aa3', 'p'}, {'\u0ab3', 'm'}, {'\u0ac3', 'H'}, {'\u0ad3', '.'},
             {'\u0ae3', '\u0160'}, {'\u0af3', '\u0178'}, {'\u0a84', '4'}, {'\u0a94', '('}, {'\u0aa4', 'a'},
             {'\u0ab4', 'Q'}, {'\u0ac4', 'J'}, {'\u0ad4', '/'}, {'\u0ae4', '\u2039'}, {'\u0af4', '\u00a2'},
-            {'\u0a85', '5'}, {'\u0a95', ')'}, {'\u0aa5', 's'}, {'\u0ab5', 'W'}, {'\u0ac7', 'K'}, {'\u0ad5', '{'},
+            {'\u0a85', '5'}, {'\u0a95', ')'}, {'\u0aa5', 's'}, {'\u0ab5', 'W'}, {'\u0ac5', 'K'}, {'\u0ad5', '{'},
             {'\u0ae5', '\u0152'}, {'\u0af5', '\u00a3'}, {'\u0a86', '6'}, {'\u0a96', '_'}, {'\u0aa6', 'd'},
-            {'\u0ab6', 'E'}, {'\u0ac7', 'L'}, {'\u0ad6', '}'}, {'\u0ae6', '\u017d'}, {'\u0af6', '\u00a4'},
+            {'\u0ab6', 'E'}, {'\u0ac6', 'L'}, {'\u0ad6', '}'}, {'\u0ae6', '\u017d'}, {'\u0af6', '\u00a4'},
             {'\u0a87', '7'}, {'\u0a97', '\u00fe'}, {'\u0aa7', 'f'}, {'\u0ab7', 'R'}, {'\u0ac7', 'Z'},
             {'\u0ad7', ':'}, {'\u0ae7', '\u2018'}, {'\u0af7', '\u00a5'}, {'\u0a88', '8'}, {'\u0a98', '+'},
             {'\u0aa8', 'g'}, {'\u0ab8', 'T'}, {'\u0ac8', 'X'}, {'\u0ad8', '"'}, {'\u0ae8', '\u201c'},
@@ -205,13 +205,14 @@ public class UtilsUniToEng {
             converted = converted.substring(0, converted.length() - 1);
          }
 
-         StringBuilder builder = new StringBuilder(converted);
          // replace(char, char) changes every 'a', not just the first: "am" arrives here as "aમ"
-         // and becomes "અમ". When the text doesn't start with 'a', leftover 'a's are stripped as
-         // each suggestion is built, so "kia" yields કિ.
+         // and becomes "અમ". When the text doesn't start with 'a', the loop below turns each
+         // leftover 'a' into a vowel sign or an independent vowel, so "kia" yields કિઅ.
          if (converted.length() > 0 && converted.charAt(0) == 'a') {
             converted = converted.replace('a', 'અ');
          }
+
+         StringBuilder builder = new StringBuilder(converted);
 
          for(outer = 1; outer < builder.length(); ++outer) {
             char previous;
@@ -252,6 +253,8 @@ public class UtilsUniToEng {
                builder.setCharAt(outer, 'અ');
             }
          }
+
+         converted = builder.toString();
 
          // Each variant swaps every occurrence of one target for one alternative, and targets are
          // never combined. ભક્ત yields only ભક્ટ besides the base form. The search runs on the

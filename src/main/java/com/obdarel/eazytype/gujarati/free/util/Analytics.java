@@ -205,7 +205,6 @@ public class Analytics {
                 item_category = "home_screen_interstitial_closed";
                 params.putString(FirebaseAnalytics.Event.VIEW_ITEM, view_item);
                 params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, item_category);
-                FirebaseAnalytics.getInstance(context).b.e(null, FirebaseAnalytics.Param.ITEM_CATEGORY, params, false, true, null);
                 break;
             }
             case AFFILIATED_LINK_CLICKED:{

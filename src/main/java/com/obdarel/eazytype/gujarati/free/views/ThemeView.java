@@ -57,6 +57,7 @@ public class ThemeView extends FrameLayout {
         int[] attrs = {R.attr.boardstyle};
         TypedArray arr1 = rootTheme.obtainStyledAttributes(id,attrs);
         int res = arr1.getResourceId(0,0);
+        arr1.recycle();
 
 
         ContextThemeWrapper contextThemeWrapper1 = new ContextThemeWrapper(this.getContext(), res);

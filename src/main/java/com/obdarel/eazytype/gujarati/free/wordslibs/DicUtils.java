@@ -147,8 +147,8 @@ public class DicUtils {
         output = output.replace("=", "oa");
 
         if (!output.startsWith("a")) {
-            // This checks the original str, so a leading uppercase "A" is not restored.
-            if(str.startsWith("a")){
+            // This checks the lowered str, so a leading uppercase "A" is restored too.
+            if(lowerCase(str).startsWith("a")){
                 output = StringHelper.concat("a",output);
             }
         }
