@@ -8,13 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Firebase Analytics, which is not served here. The app logs through the field b:
- * each event goes to Logcat and is kept, name and parameters, in b's lists.
+ * Stand-in for Firebase Analytics, which is not served here: each logged event goes to Logcat and
+ * is kept, name and parameters, in loggedNames and loggedParams.
  */
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final EventLog b = new EventLog();
+    /** The name of each event, null where it had none, in the order logged. */
+    public final List<String> loggedNames = new ArrayList<>();
+    /** The parameters of each event, at the same index as its name. */
+    public final List<Bundle> loggedParams = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -35,17 +38,9 @@ public class FirebaseAnalytics {
         public static final String VIEW_ITEM = "view_item";
     }
 
-    public static class EventLog {
-        /** The name of each event, null where it had none, in the order logged. */
-        public final List<String> names = new ArrayList<>();
-        /** The parameters of each event, at the same index as its name. */
-        public final List<Bundle> params = new ArrayList<>();
-
-        public synchronized void e(String origin, String name, Bundle parameters, boolean ignored,
-                                   boolean checkName, Long timestamp) {
-            Log.i("FirebaseAnalytics", name + " " + parameters);
-            names.add(name);
-            params.add(new Bundle(parameters));
-        }
+    public synchronized void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", name + " " + params);
+        loggedNames.add(name);
+        loggedParams.add(new Bundle(params));
     }
 }

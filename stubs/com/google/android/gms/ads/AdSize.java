@@ -1,10 +1,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' AdSize; a_3 is the app's banner size.
+ * Stand-in for Google Mobile Ads' AdSize; BANNER is the standard 50 dp banner that the app shows.
  */
 public class AdSize {
-    public static final AdSize a_3 = new AdSize(50);
+    public static final AdSize BANNER = new AdSize(50);
 
     /** The banner's height in dp. */
     final int heightDp;

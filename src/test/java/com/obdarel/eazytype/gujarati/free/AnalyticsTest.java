@@ -20,14 +20,14 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final FirebaseAnalytics.EventLog events = FirebaseAnalytics.getInstance(context).b;
+    private final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
 
     private Bundle lastParams() {
-        return events.params.get(events.params.size() - 1);
+        return analytics.loggedParams.get(analytics.loggedParams.size() - 1);
     }
 
     private String lastName() {
-        return events.names.get(events.names.size() - 1);
+        return analytics.loggedNames.get(analytics.loggedNames.size() - 1);
     }
 
     @Test
@@ -40,7 +40,7 @@ public class AnalyticsTest {
 
     @Test
     public void unknownNumberRecordsAnEventWithNoName() {
-        List<String> names = events.names;
+        List<String> names = analytics.loggedNames;
         int before = names.size();
         Analytics.logEvent(context, 23);
         assertEquals(before + 1, names.size());

@@ -217,6 +217,6 @@ public class Analytics {
         }
         // Runs for every event number, unmatched ones included, once the switch has filled the
         // bundle.
-        FirebaseAnalytics.getInstance(context).b.e(null, view_item, params, false, true, null);
+        FirebaseAnalytics.getInstance(context).logEvent(view_item, params);
     }
 }

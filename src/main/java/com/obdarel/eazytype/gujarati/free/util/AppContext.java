@@ -116,7 +116,7 @@ public class AppContext extends MultiDexApplication {
     public AdView createBannerAdView() {
         if(mAdView==null && isNetworkAvailable()){
             AdView adView = new AdView(getApplicationContext());
-            adView.setAdSize(AdSize.a_3);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             mAdView = adView;
             return mAdView;
