@@ -17,12 +17,12 @@ public class SuggestedWords {
     public static class SuggestedWordInfo {
         /** The suggested word. */
         public String mWord;
-        /** Its score: the dictionary frequency; higher comes first within a rank band. */
-        public int p;
+        /** The dictionary frequency; higher comes first within a rank band. */
+        public int mFrequency;
         /** The typed Latin input it was made for; empty until a source sets it. */
-        public String w = "";
+        public String mTypedWord = "";
         /** Its rank, set by MUtil.computeRank; lower is a closer match. */
-        public int r;
+        public int mRank;
         public Dictionary mSourceDict;
         public CompletionInfo mApplicationSpecifiedCompletionInfo;
     }

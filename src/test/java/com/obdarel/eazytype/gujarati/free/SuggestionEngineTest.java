@@ -29,11 +29,11 @@ import static org.junit.Assert.assertTrue;
 public class SuggestionEngineTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static SuggestedWordInfo info(String word, String typed, int p) {
+    private static SuggestedWordInfo info(String word, String typed, int frequency) {
         SuggestedWordInfo info = new SuggestedWordInfo();
         info.mWord = word;
-        info.w = typed;
-        info.p = p;
+        info.mTypedWord = typed;
+        info.mFrequency = frequency;
         return info;
     }
 
@@ -53,10 +53,10 @@ public class SuggestionEngineTest {
     public void tableLibChoosesTheDictionaryByKeyAndMatchesItsLinesByPrefix() {
         ArrayList<SuggestedWordInfo> kamal = suggest("pno", "kamal", 20);
         assertEquals("કમળ", kamal.get(0).mWord);
-        assertEquals(120, kamal.get(0).p);
+        assertEquals(120, kamal.get(0).mFrequency);
         assertFalse(words(kamal).contains("કમર"));
         for (SuggestedWordInfo info : kamal) {
-            assertEquals("kamal", info.w);
+            assertEquals("kamal", info.mTypedWord);
         }
         assertTrue(words(suggest("pn", "kam", 20)).containsAll(Arrays.asList("કમળ", "કમર", "કમ")));
         List<String> kaam = words(suggest("pzzn", "kaam", 20));
@@ -91,8 +91,8 @@ public class SuggestionEngineTest {
         assertEquals(Arrays.asList("કીઅ", "કિઅ"), words(UtilsUniToEng.getSuggestions("kia")));
         ArrayList<?> bhakt = UtilsUniToEng.getSuggestions("bhakt");
         assertEquals(Arrays.asList("ભક્ટ", "ભક્ત"), words(bhakt));
-        assertEquals("bhakt", ((SuggestedWordInfo) bhakt.get(0)).w);
-        assertEquals("", ((SuggestedWordInfo) bhakt.get(1)).w);
+        assertEquals("bhakt", ((SuggestedWordInfo) bhakt.get(0)).mTypedWord);
+        assertEquals("", ((SuggestedWordInfo) bhakt.get(1)).mTypedWord);
         assertTrue(UtilsUniToEng.getSuggestions("").isEmpty());
         assertEquals("zya", UtilsUniToEng.mirrorLetters("abz"));
     }
@@ -102,7 +102,7 @@ public class SuggestionEngineTest {
         Dictionary dictionary = new Dictionary();
         ArrayList<SuggestedWordInfo> alike = SoundEx.suggestWords(context, "કમલ", dictionary);
         assertEquals(Arrays.asList("કમળ", "કમલ"), words(alike));
-        assertEquals(30, alike.get(0).p);
+        assertEquals(30, alike.get(0).mFrequency);
         assertSame(dictionary, alike.get(0).mSourceDict);
         assertEquals("કમળ", alike.get(0).mApplicationSpecifiedCompletionInfo.getText().toString());
         assertEquals(Arrays.asList("ઘર", "ઘરે", "ઘરમાં"), words(SoundEx.suggestWords(context, "ઘર", null)));

@@ -14,9 +14,10 @@ public class MUtil {
 
 
     /**
-     * Scores how far s.mWord is from s.w, stores the score in s.r and returns it; ascending sorts put
-     * the lowest score first. Example: w "kala", d "કાલા" gives 4 signs, minus 2 matched AA signs,
-     * minus 1 for the final 'a', so 1. The result can be negative: w "a" with an empty d gives -1.
+     * Scores how far s.mWord is from s.mTypedWord, stores the score in s.mRank and returns it;
+     * ascending sorts put the lowest score first. Example: typed "kala", word "કાલા" gives 4 signs,
+     * minus 2 matched AA signs, minus 1 for the final 'a', so 1. The result can be negative: typed
+     * "a" with an empty word gives -1.
      */
     public static int computeRank(SuggestedWords.SuggestedWordInfo s) {
         if (s.mWord.endsWith("યા")) {
@@ -26,14 +27,14 @@ public class MUtil {
         String cur = s.mWord;
         // A conjunct is three chars, and with the virama skipped below it would count as two. One
         // placeholder makes it count as one unit when the typed text suggests it.
-        if (s.w.contains("ksh") || s.w.contains("ks") || s.w.contains("x"))
+        if (s.mTypedWord.contains("ksh") || s.mTypedWord.contains("ks") || s.mTypedWord.contains("x"))
             cur = cur.replace("ક્ષ", "#");
         // Same one-unit collapse as above for this conjunct, but only when "chh" was typed.
-        if (s.w.contains("chh"))
+        if (s.mTypedWord.contains("chh"))
             cur = cur.replace("ચ્છ","$");
         // Every occurrence is replaced, not only a trailing one. The AA sign inside the pair then
         // drops out of both the sign count and the AA count below.
-        if (s.w.endsWith("ia"))
+        if (s.mTypedWord.endsWith("ia"))
             cur = cur.replace("યા", "!");
         int cnt = 0;
         for (int i = 0; i < cur.length(); i++) {
@@ -43,16 +44,16 @@ public class MUtil {
                 continue;
             cnt++;
         }
-        if (s.w.length() > 0 && !s.w.endsWith("ee") && s.w.endsWith("e") && (cur.endsWith("ઈ") || cur.endsWith("ી")))
+        if (s.mTypedWord.length() > 0 && !s.mTypedWord.endsWith("ee") && s.mTypedWord.endsWith("e") && (cur.endsWith("ઈ") || cur.endsWith("ી")))
             cnt += 1;
         // Same extra point for a long U when the input ends in a single 'o' rather than "oo".
-        if (s.w.length() > 0 && !s.w.endsWith("oo") && s.w.endsWith("o") && (cur.endsWith("ઊ") || cur.endsWith("ૂ")))
+        if (s.mTypedWord.length() > 0 && !s.mTypedWord.endsWith("oo") && s.mTypedWord.endsWith("o") && (cur.endsWith("ઊ") || cur.endsWith("ૂ")))
             cnt += 1;
         // aa counts typed 'a' letters and mc counts AA vowel signs (U+0ABE); the smaller of the
         // two is later taken off the score.
         int mc = 0,aa=0;
-        for (int i = 0; i < s.w.length(); i++)
-            if (s.w.charAt(i) == 'a')
+        for (int i = 0; i < s.mTypedWord.length(); i++)
+            if (s.mTypedWord.charAt(i) == 'a')
                 aa++;
         for (int i = 0; i < cur.length(); i++) {
             if (cur.charAt(i) == '\u0abe')
@@ -60,7 +61,7 @@ public class MUtil {
         }
         char a,b;
         a=cur.length()>=1?cur.charAt(cur.length()-1):'\uffff';
-        b=s.w.length()>=1?s.w.charAt(s.w.length()-1):'\uffff';
+        b=s.mTypedWord.length()>=1?s.mTypedWord.charAt(s.mTypedWord.length()-1):'\uffff';
         // A final AA sign is not credited unless the input also ends in 'a'.
         if(a=='\u0abe' && b!='a')
             mc--;
@@ -69,12 +70,12 @@ public class MUtil {
         cnt -=mc<=aa?mc:aa;
         // This applies even when no AA sign was matched, which is one way the score goes below
         // zero.
-        if(s.w.endsWith("a")) cnt--;
+        if(s.mTypedWord.endsWith("a")) cnt--;
         // A trailing anusvara takes one more point off.
         if(cur.endsWith("ં")) cnt--;
-        // Every comparator that calls this method rewrites r during the sort; groupByRank depends
-        // on that side effect.
-        s.r = cnt;
+        // Every comparator that calls this method rewrites mRank during the sort; groupByRank
+        // depends on that side effect.
+        s.mRank = cnt;
         return cnt;
     }
 
@@ -797,10 +798,10 @@ public class MUtil {
         for(String string:list){
             SuggestedWords.SuggestedWordInfo x=new SuggestedWords.SuggestedWordInfo();
             x.mWord=string;
-            // The highest possible p puts these entries first within their rank group under
-            // sortByFrequency.
-            x.p=Integer.MAX_VALUE;
-            x.w=s;
+            // The highest possible mFrequency puts these entries first within their rank group
+            // under sortByFrequency.
+            x.mFrequency=Integer.MAX_VALUE;
+            x.mTypedWord=s;
             wordInfoList.add(x);
         }
         list.clear();;
@@ -811,8 +812,8 @@ public class MUtil {
 
     /**
      * Returns entries in rank bands (best rank, +1, +2, anything worse), each ordered by
-     * descending p. Example: ranks 3,3,4,6 give bands {3,3}, {4}, {} and {6}. The input list is
-     * reordered in place. An empty input is returned as the same object.
+     * descending mFrequency. Example: ranks 3,3,4,6 give bands {3,3}, {4}, {} and {6}. The input
+     * list is reordered in place. An empty input is returned as the same object.
      */
     static public ArrayList<SuggestedWords.SuggestedWordInfo> groupByRank(ArrayList<SuggestedWords.SuggestedWordInfo> x) {
         // Guards x.get(0) below.
@@ -822,12 +823,12 @@ public class MUtil {
         ArrayList<SuggestedWords.SuggestedWordInfo> h = new ArrayList<>();
         ArrayList<SuggestedWords.SuggestedWordInfo> u = new ArrayList<>();
         sortByRank(x);
-        // With two or more entries the sort compares each one at least once, so every r is fresh.
-        // A single entry keeps its old r, but its offset is still 0.
-        int minRank = x.get(0).r;
+        // With two or more entries the sort compares each one at least once, so every mRank is
+        // fresh. A single entry keeps its old mRank, but its offset is still 0.
+        int minRank = x.get(0).mRank;
         for (SuggestedWords.SuggestedWordInfo s : x) {
             // After the ascending sort, off is never negative.
-            int off = s.r - minRank;
+            int off = s.mRank - minRank;
             if (off == 0)
                 y.add(s);
             else if (off <= 1)
@@ -837,8 +838,8 @@ public class MUtil {
             else
                 u.add(s);
         }
-        // Bands are sorted separately and then appended, so a higher p can never lift an entry
-        // above a better-ranked band.
+        // Bands are sorted separately and then appended, so a higher mFrequency can never lift an
+        // entry above a better-ranked band.
         sortByFrequency(y);
         sortByFrequency(z);
         y.addAll(z);
@@ -854,14 +855,14 @@ public class MUtil {
 
 
     /**
-     * Bubble sort, in place, by descending p. Entries swap only when strictly lower, so equal p
-     * keeps its existing order. It costs O(n²) comparisons.
+     * Bubble sort, in place, by descending mFrequency. Entries swap only when strictly lower, so
+     * equal mFrequency keeps its existing order. It costs O(n²) comparisons.
      */
     static public ArrayList<SuggestedWords.SuggestedWordInfo> sortByFrequency(ArrayList<SuggestedWords.SuggestedWordInfo> x) {
         for (int i = 0; i < x.size(); i++) {
             for (int j = 1; j < x.size() - i; j++) {
                 // Strict '<' is what keeps ties in place.
-                if (x.get(j - 1).p < x.get(j).p) {
+                if (x.get(j - 1).mFrequency < x.get(j).mFrequency) {
                     SuggestedWords.SuggestedWordInfo temp = x.get(j - 1);
                     x.set(j - 1, x.get(j));
                     x.set(j, temp);
@@ -874,7 +875,7 @@ public class MUtil {
 
     /**
      * Sorts ascending by rank in place. Collections.sort is stable, and every comparison
-     * recomputes the ranks and rewrites r on both entries.
+     * recomputes the ranks and rewrites mRank on both entries.
      */
     static public ArrayList<SuggestedWords.SuggestedWordInfo> sortByRank(ArrayList<SuggestedWords.SuggestedWordInfo> x) {
         Collections.sort(x, new comp());
@@ -883,7 +884,7 @@ public class MUtil {
 
 
     /**
-     * Orders by descending p.
+     * Orders by descending mFrequency.
      */
     public static class SortByFreeq implements java.util.Comparator {
         public int compare(Object o1, Object o2) {
@@ -892,18 +893,18 @@ public class MUtil {
             if (b1 == null && b2 == null)
                 return -1;
             else if (b1 == null && b2 != null)
-                return b2.p;
+                return b2.mFrequency;
             else if (b1 != null && b2 == null)
-                return b1.p;
-            // A positive result puts b1 after b2, so the higher p comes first.
-            return b2.p - b1.p;
+                return b1.mFrequency;
+            // A positive result puts b1 after b2, so the higher mFrequency comes first.
+            return b2.mFrequency - b1.mFrequency;
         }
     }
 
 
     /**
-     * Orders by descending computeRank, so the worst match comes first; it also rewrites r on both
-     * entries.
+     * Orders by descending computeRank, so the worst match comes first; it also rewrites mRank on
+     * both entries.
      */
     public static class SortByLength implements java.util.Comparator {
         public int compare(Object o1, Object o2) {
@@ -916,8 +917,8 @@ public class MUtil {
     }
 
     /**
-     * Orders by ascending computeRank and also rewrites r; each call computes every rank at least
-     * twice.
+     * Orders by ascending computeRank and also rewrites mRank; each call computes every rank at
+     * least twice.
      */
     public static class comp implements Comparator {
         public int compare(Object arg0, Object arg1) {
@@ -932,15 +933,15 @@ public class MUtil {
 
 
     /**
-     * Orders by ascending stored r without recomputing it, so it is only meaningful after
-     * computeRank has set r on every entry.
+     * Orders by ascending stored mRank without recomputing it, so it is only meaningful after
+     * computeRank has set mRank on every entry.
      */
     public static class comp2 implements java.util.Comparator {
         public int compare(Object arg0, Object arg1) {
             SuggestedWords.SuggestedWordInfo b1 = (SuggestedWords.SuggestedWordInfo) arg0;
             SuggestedWords.SuggestedWordInfo b2 = (SuggestedWords.SuggestedWordInfo) arg1;
-            return b1.r > b2.r ? 1 :
-                    b1.r < b2.r ? -1 : 0;
+            return b1.mRank > b2.mRank ? 1 :
+                    b1.mRank < b2.mRank ? -1 : 0;
         }
 
     }

@@ -257,11 +257,11 @@ public class SoundEx {
 
                     p = rank;
                     info.mWord = buffer.toString();
-                    info.p = p;
+                    info.mFrequency = p;
                     // The id is rank plus match position. For example, the third match with rank
                     // 40 gets id 42 and position 2.
                     CompletionInfo completionInfo =
-                            new CompletionInfo(info.p + starti, starti, info.mWord, info.mWord);
+                            new CompletionInfo(info.mFrequency + starti, starti, info.mWord, info.mWord);
 
                     // d is set only if the new info has no source yet.
                     if (null == info.mSourceDict) {

@@ -273,9 +273,9 @@ public class UtilsUniToEng {
                   // give ક્ઁત and ક્ંત, so neither is kept.
                   if (!word.contains("્ઁ") && !word.contains("્ં")) {
                      info.mWord = word;
-                     // Only the variants get w set to the lowercased input; the base suggestion
-                     // below leaves it unset.
-                     info.w = input.toLowerCase();
+                     // Only the variants get mTypedWord set to the lowercased input; the base
+                     // suggestion below leaves it unset.
+                     info.mTypedWord = input.toLowerCase();
                      suggestions.add(info);
                   }
                }

@@ -85,9 +85,9 @@ public class SuggestionTextView extends AppCompatTextView implements View.OnLong
                         BlackListWords helper = new BlackListWords(SuggestionTextView.this.getContext());
                         SuggestedWords.SuggestedWordInfo info = (SuggestedWords.SuggestedWordInfo) tag;
 
-                        // The word is stored only when both info.w and mWord are non-empty, but it
-                        // is still removed from the visible strip below either way.
-                        if (info.w != null && info.w.length() != 0 && info.mWord != null && info.mWord.length() != 0) {
+                        // The word is stored only when both mTypedWord and mWord are non-empty, but
+                        // it is still removed from the visible strip below either way.
+                        if (info.mTypedWord != null && info.mTypedWord.length() != 0 && info.mWord != null && info.mWord.length() != 0) {
 
                             if (info.mWord != null) {
                                 char ch = info.mWord.charAt(0);

@@ -52,8 +52,8 @@ public class TableLib {
         }
 
         for (SuggestedWordInfo info : suggestions) {
-            if (info.w.isEmpty()) {
-                info.w = input;
+            if (info.mTypedWord.isEmpty()) {
+                info.mTypedWord = input;
             }
         }
         removeBlacklisted(context, suggestions);
@@ -100,8 +100,8 @@ public class TableLib {
                 }
                 SuggestedWordInfo info = new SuggestedWordInfo();
                 info.mWord = fields.nextToken();
-                info.p = Integer.parseInt(fields.nextToken());
-                info.w = input;
+                info.mFrequency = Integer.parseInt(fields.nextToken());
+                info.mTypedWord = input;
                 words.add(info);
             }
         } catch (IOException e) {
