@@ -12,9 +12,9 @@ public class KeyboardTheme {
     public static final String PREF_THEME_ID = "keyboard_theme_id";
 
     /** The theme's id. */
-    public final int f;
+    public final int id;
     /** The theme's name. */
-    public final String p;
+    public final String name;
     public final int styleId;
 
     /**
@@ -22,8 +22,8 @@ public class KeyboardTheme {
      * (21) reaches every theme's.
      */
     public KeyboardTheme(int id, String name, int styleId, int minApi) {
-        this.f = id;
-        this.p = name;
+        this.id = id;
+        this.name = name;
         this.styleId = styleId;
     }
 
@@ -31,9 +31,9 @@ public class KeyboardTheme {
      * The theme whose id is saved, or the first theme when none is saved or the id is unknown.
      */
     public static KeyboardTheme getKeyboardTheme(Context context) {
-        int id = ThemeUtils.getPreferences(context).getInt(PREF_THEME_ID, ThemeUtils.themes[0].f);
+        int id = ThemeUtils.getPreferences(context).getInt(PREF_THEME_ID, ThemeUtils.themes[0].id);
         for (KeyboardTheme theme : ThemeUtils.themes) {
-            if (theme.f == id) {
+            if (theme.id == id) {
                 return theme;
             }
         }

@@ -46,7 +46,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         KeyboardTheme theme = (KeyboardTheme) v.getTag();
-        ThemeUtils.getPreferences(this).edit().putInt(KeyboardTheme.PREF_THEME_ID, theme.f).apply();
+        ThemeUtils.getPreferences(this).edit().putInt(KeyboardTheme.PREF_THEME_ID, theme.id).apply();
         showThemes();
     }
 }

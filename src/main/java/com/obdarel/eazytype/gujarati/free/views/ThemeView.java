@@ -139,7 +139,7 @@ public class ThemeView extends FrameLayout {
 
 
         TextView textView = (TextView) this.findViewById(R.id.title);
-        textView.setText(theme.p);
+        textView.setText(theme.name);
 
         this.findViewById(R.id.lock).setClickable(false);
         this.setClickable(true);
@@ -150,7 +150,7 @@ public class ThemeView extends FrameLayout {
 
 
         // The tick is only ever made visible here, never hidden.
-        if(theme.f == currentTheme.f){
+        if(theme.id == currentTheme.id){
             this.findViewById(R.id.tick).setVisibility(VISIBLE);
         }
 
