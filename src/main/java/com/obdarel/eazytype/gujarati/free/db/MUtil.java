@@ -804,7 +804,7 @@ public class MUtil {
             x.mTypedWord=s;
             wordInfoList.add(x);
         }
-        list.clear();;
+        list.clear();
         return wordInfoList;
     }
 
@@ -818,10 +818,10 @@ public class MUtil {
     static public ArrayList<SuggestedWords.SuggestedWordInfo> groupByRank(ArrayList<SuggestedWords.SuggestedWordInfo> x) {
         // Guards x.get(0) below.
         if (x.size() == 0) return x;
-        ArrayList<SuggestedWords.SuggestedWordInfo> y = new ArrayList<>();
-        ArrayList<SuggestedWords.SuggestedWordInfo> z = new ArrayList<>();
-        ArrayList<SuggestedWords.SuggestedWordInfo> h = new ArrayList<>();
-        ArrayList<SuggestedWords.SuggestedWordInfo> u = new ArrayList<>();
+        ArrayList<SuggestedWords.SuggestedWordInfo> best = new ArrayList<>();
+        ArrayList<SuggestedWords.SuggestedWordInfo> nextBest = new ArrayList<>();
+        ArrayList<SuggestedWords.SuggestedWordInfo> thirdBest = new ArrayList<>();
+        ArrayList<SuggestedWords.SuggestedWordInfo> rest = new ArrayList<>();
         sortByRank(x);
         // With two or more entries the sort compares each one at least once, so every mRank is
         // fresh. A single entry keeps its old mRank, but its offset is still 0.
@@ -830,27 +830,27 @@ public class MUtil {
             // After the ascending sort, off is never negative.
             int off = s.mRank - minRank;
             if (off == 0)
-                y.add(s);
+                best.add(s);
             else if (off <= 1)
-                z.add(s);
+                nextBest.add(s);
             else if (off <= 2)
-                h.add(s);
+                thirdBest.add(s);
             else
-                u.add(s);
+                rest.add(s);
         }
         // Bands are sorted separately and then appended, so a higher mFrequency can never lift an
         // entry above a better-ranked band.
-        sortByFrequency(y);
-        sortByFrequency(z);
-        y.addAll(z);
-        sortByFrequency(h);
-        y.addAll(h);
-        sortByFrequency(u);
-        y.addAll(u);
-        z.clear();
-        h.clear();
-        u.clear();
-        return y;
+        sortByFrequency(best);
+        sortByFrequency(nextBest);
+        best.addAll(nextBest);
+        sortByFrequency(thirdBest);
+        best.addAll(thirdBest);
+        sortByFrequency(rest);
+        best.addAll(rest);
+        nextBest.clear();
+        thirdBest.clear();
+        rest.clear();
+        return best;
     }
 
 
@@ -878,7 +878,7 @@ public class MUtil {
      * recomputes the ranks and rewrites mRank on both entries.
      */
     static public ArrayList<SuggestedWords.SuggestedWordInfo> sortByRank(ArrayList<SuggestedWords.SuggestedWordInfo> x) {
-        Collections.sort(x, new comp());
+        Collections.sort(x, new SortByRank());
         return x;
     }
 
@@ -920,7 +920,7 @@ public class MUtil {
      * Orders by ascending computeRank and also rewrites mRank; each call computes every rank at
      * least twice.
      */
-    public static class comp implements Comparator {
+    public static class SortByRank implements Comparator {
         public int compare(Object arg0, Object arg1) {
             SuggestedWords.SuggestedWordInfo b1 = (SuggestedWords.SuggestedWordInfo) arg0;
             SuggestedWords.SuggestedWordInfo b2 = (SuggestedWords.SuggestedWordInfo) arg1;
@@ -936,7 +936,7 @@ public class MUtil {
      * Orders by ascending stored mRank without recomputing it, so it is only meaningful after
      * computeRank has set mRank on every entry.
      */
-    public static class comp2 implements java.util.Comparator {
+    public static class SortByStoredRank implements java.util.Comparator {
         public int compare(Object arg0, Object arg1) {
             SuggestedWords.SuggestedWordInfo b1 = (SuggestedWords.SuggestedWordInfo) arg0;
             SuggestedWords.SuggestedWordInfo b2 = (SuggestedWords.SuggestedWordInfo) arg1;

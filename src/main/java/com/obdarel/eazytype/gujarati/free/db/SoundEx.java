@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class SoundEx {
     // Builds a phonetic key for the word, then reads up to 15 words starting with that key
     // from the matching asset list.
-    public static ArrayList<SuggestedWordInfo> suggestWords(Context context, String wrd, Dictionary d) {
+    public static ArrayList<SuggestedWordInfo> suggestWords(Context context, String wrd, Dictionary sourceDict) {
         // Both replacements below must run before the loop, because the switch matches only the
         // two placeholder characters and not the conjunct sequences.
         String res = "";
@@ -210,22 +210,22 @@ public class SoundEx {
             // The first row whose prefix matches wins, so row order decides the file. If no row
             // matches, fname stays empty.
             for (i = 0; i < MUtil.codeToLatinTable.length; ++i) {
-                if (code.startsWith(MUtil.codeToLatinTable[i][1]) == true) {
+                if (code.startsWith(MUtil.codeToLatinTable[i][1])) {
                     fname = MUtil.codeToLatinTable[i][0];
                     break;
                 }
             }
 
-            AssetManager chk = context.getAssets();
-            InputStream chkcode = chk.open("native/" + fname);
-            int chnghee = 0;
-            BufferedReader bufReader = new BufferedReader(new InputStreamReader(chkcode));
+            AssetManager assets = context.getAssets();
+            InputStream stream = assets.open("native/" + fname);
+            int matchCount = 0;
+            BufferedReader bufReader = new BufferedReader(new InputStreamReader(stream));
             String line1 = "";
-            int starti = 0;
+            int position = 0;
 
             // Reading stops after 15 matching lines or at the end of the file, whichever comes
             // first.
-            while (chnghee < 15 && (line1 = bufReader.readLine()) != null) {
+            while (matchCount < 15 && (line1 = bufReader.readLine()) != null) {
 
                 // Each line needs at least three space-separated fields: the key, the display text
                 // and an integer rank. A shorter line or a bad rank throws and ends the whole
@@ -236,9 +236,8 @@ public class SoundEx {
                 int rank = Integer.parseInt(tk[2]);
 
                 // Matches against the unmirrored key res, not against code.
-                if (word.startsWith(res) == true) {
+                if (word.startsWith(res)) {
 
-                    int p = 1;
                     int i1, j;
 
                     SuggestedWordInfo info = new SuggestedWordInfo();
@@ -255,23 +254,22 @@ public class SoundEx {
                         }
                     }
 
-                    p = rank;
                     info.mWord = buffer.toString();
-                    info.mFrequency = p;
+                    info.mFrequency = rank;
                     // The id is rank plus match position. For example, the third match with rank
                     // 40 gets id 42 and position 2.
                     CompletionInfo completionInfo =
-                            new CompletionInfo(info.mFrequency + starti, starti, info.mWord, info.mWord);
+                            new CompletionInfo(info.mFrequency + position, position, info.mWord, info.mWord);
 
-                    // d is set only if the new info has no source yet.
+                    // sourceDict is set only if the new info has no source yet.
                     if (null == info.mSourceDict) {
-                        info.mSourceDict = d;
+                        info.mSourceDict = sourceDict;
                     }
                     info.mApplicationSpecifiedCompletionInfo = completionInfo;
                     arrayList.add(info);
 
-                    starti++;
-                    chnghee++;
+                    position++;
+                    matchCount++;
 
                 }
 
@@ -284,8 +282,7 @@ public class SoundEx {
             FirebaseCrashlytics.getInstance().log(errorReason);
         }
 
-        ArrayList<SuggestedWordInfo> mud = MUtil.groupByRank(arrayList);
-        return mud;
+        return MUtil.groupByRank(arrayList);
     }
 
 }
