@@ -132,7 +132,7 @@ public class UtilsUniToEng {
          return suggestions;
       } else {
          String lowerInput = input.toLowerCase();
-         String converted = lowerInput.toLowerCase();
+         String converted = lowerInput;
 
          int outer;
          int inner;

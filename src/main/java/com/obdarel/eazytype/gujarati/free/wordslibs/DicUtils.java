@@ -80,13 +80,12 @@ public class DicUtils {
     }
 
     public static String transliterate(String str) {
-        String output = new String(lowerCase(str));
-        String[][] consonants = consonantDigraphs;
+        String output = lowerCase(str);
 
-        for (int i = 0; i < consonants.length; ++i) {
+        for (int i = 0; i < consonantDigraphs.length; ++i) {
             if (output.length() > 0) {
                 // The keys act as regexes, but they are plain letters, so they match literally.
-                output = output.replaceAll(consonants[i][0], consonants[i][1]);
+                output = output.replaceAll(consonantDigraphs[i][0], consonantDigraphs[i][1]);
             }
         }
 
@@ -111,12 +110,11 @@ public class DicUtils {
      * "kml"; "raam" gives "raam".
      */
     public static String reverseTransliterate(String str) {
-        String output = new String(lowerCase(str));
-        String[][] consonants = consonantDigraphs;
+        String output = lowerCase(str);
 
-        for (int i = 0; i < consonants.length; ++i) {
+        for (int i = 0; i < consonantDigraphs.length; ++i) {
             if (output.length() > 0) {
-                output = output.replaceAll(consonants[i][0], consonants[i][1]);
+                output = output.replaceAll(consonantDigraphs[i][0], consonantDigraphs[i][1]);
             }
         }
 
@@ -151,9 +149,6 @@ public class DicUtils {
             if(lowerCase(str).startsWith("a")){
                 output = StringHelper.concat("a",output);
             }
-        }
-
-        if (str.endsWith("a") && !str.endsWith("aa")) {
         }
 
         return output;

@@ -18,14 +18,14 @@ public class SoftDictionary {
      * Returns an empty list if an exception is thrown before the results are added, and unfiltered
      * results if it is thrown after.
      */
-    public static ArrayList<SuggestedWordInfo> getSuggestions(Context context, String input, Dictionary dic, int _maxSuggestions) {
+    public static ArrayList<SuggestedWordInfo> getSuggestions(Context context, String input, Dictionary dic, int maxSuggestions) {
         ArrayList<SuggestedWordInfo> finalSuggestions = new ArrayList<>();
 
-        ArrayList input2 = new ArrayList();
+        ArrayList collected = new ArrayList();
 
         try {
-            String tempInt = DicUtils.reverseTransliterate(input);
-            StringBuffer sb = new StringBuffer(tempInt);
+            String key = DicUtils.reverseTransliterate(input);
+            StringBuffer sb = new StringBuffer(key);
 
             // Mirrors each Latin letter; for example, "kml" becomes "pno". Each character is
             // compared in its original form, so it is swapped only once.
@@ -39,30 +39,28 @@ public class SoftDictionary {
                 }
             }
 
-            tempInt = sb.toString();
-            sb = new StringBuffer(tempInt);
-            String EnglishChar = sb.toString();
-            String gujaratiChar = DicUtils.transliterate(input);
-            ArrayList<SuggestedWordInfo> results = TableLib.suggest(context, EnglishChar, EnglishChar, gujaratiChar, input, " |_", _maxSuggestions);
-            input2.addAll(results);
-            ArrayList<SuggestedWordInfo> filtered = DICHelper.filterSuggestions(input2, input);
+            String mirroredKey = sb.toString();
+            String transliterated = DicUtils.transliterate(input);
+            ArrayList<SuggestedWordInfo> results = TableLib.suggest(context, mirroredKey, mirroredKey, transliterated, input, " |_", maxSuggestions);
+            collected.addAll(results);
+            ArrayList<SuggestedWordInfo> filtered = DICHelper.filterSuggestions(collected, input);
             results.clear();
             // Modifies the shared info objects; each completion's position is its index in the
             // filtered list.
             for (int i = 0; i < filtered.size(); ++i) {
-                SuggestedWordInfo info = (SuggestedWordInfo) filtered.get(i);
+                SuggestedWordInfo info = filtered.get(i);
                 info.mApplicationSpecifiedCompletionInfo = new CompletionInfo(i, i, info.mWord, info.mWord);
                 info.mSourceDict = dic;
             }
 
-            input2 = filtered;
+            collected = filtered;
         } catch (Exception e) {
             String log = ExceptionUtils.getStackTraceString(e);
             FirebaseCrashlytics.getInstance().log(log);
 
         }
 
-        finalSuggestions.addAll(input2);
+        finalSuggestions.addAll(collected);
         return finalSuggestions;
     }
 
