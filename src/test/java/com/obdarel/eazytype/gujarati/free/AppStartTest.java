@@ -53,7 +53,7 @@ public class AppStartTest {
         assertEquals(300 * 1024 * 1024, Gifex.configuration.diskCacheLimit);
         assertFalse(Gifex.configuration.prefetchImages);
         assertFalse(Gifex.configuration.showSearchBar);
-        assertFalse(app.buttonSHouldBeDisplayed);
+        assertFalse(app.buttonShouldBeDisplayed);
         assertNotNull(FirebaseApp.getInstance());
         assertNotNull(MobileAds.getInitializationStatus());
         assertEquals(Arrays.asList("47A069C783BC01F5BCDDCDF2D9F51246", "B3EEABB8EE11C2BE770B684D95219ECB",

@@ -42,7 +42,7 @@ public class RunApp {
         System.out.println("Gifex: client " + Gifex.configuration.httpClient + ", disk cache "
                 + Gifex.configuration.diskCacheLimit + ", prefetch " + Gifex.configuration.prefetchImages
                 + ", search bar " + Gifex.configuration.showSearchBar);
-        System.out.println("buttonSHouldBeDisplayed: " + app.buttonSHouldBeDisplayed);
+        System.out.println("buttonShouldBeDisplayed: " + app.buttonShouldBeDisplayed);
         System.out.println("Mobile Ads test devices: " + MobileAds.getRequestConfiguration().getTestDeviceIds());
 
         String word = System.getProperty("word", "kamal");

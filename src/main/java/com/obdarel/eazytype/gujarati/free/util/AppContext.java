@@ -71,7 +71,7 @@ public class AppContext extends MultiDexApplication {
         String modifiedSdkVersion = dotIndex < 0 ? release : release.substring(0, dotIndex + 2);
         double modifiedVersion = Double.parseDouble(modifiedSdkVersion);
         if(!(modifiedSdkVersion.length() > release.length()) && (modifiedVersion >= 10.0)){
-            buttonSHouldBeDisplayed = false;
+            buttonShouldBeDisplayed = false;
         }
 
         // Initialize the Mobile Ads SDK.
@@ -95,7 +95,7 @@ public class AppContext extends MultiDexApplication {
     /**
      * Starts true at construction and is only cleared in onCreate, for release 10 or later.
      */
-    public boolean buttonSHouldBeDisplayed=true;
+    public boolean buttonShouldBeDisplayed=true;
     public AdView mAdView;
 
     public void onTerminate() {
@@ -189,10 +189,10 @@ public class AppContext extends MultiDexApplication {
      * Inserts at the front of each inner list in place and returns the same outer list: 0 with
      * [[1], [2, 3]] gives [[0, 1], [0, 2, 3]]. A null inner list throws.
      */
-    public static ArrayList<ArrayList<Integer>> prependToEach(Integer toPrepend, ArrayList<ArrayList<Integer>> curerent){
-        for (ArrayList<Integer> i : curerent){
+    public static ArrayList<ArrayList<Integer>> prependToEach(Integer toPrepend, ArrayList<ArrayList<Integer>> current){
+        for (ArrayList<Integer> i : current){
             i.add(0, toPrepend);
         }
-        return  curerent;
+        return  current;
     }
 }

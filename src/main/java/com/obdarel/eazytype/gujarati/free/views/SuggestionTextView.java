@@ -49,9 +49,6 @@ public class SuggestionTextView extends AppCompatTextView implements View.OnLong
             popupWindow = new PopupWindow(popUpCtxt);
         }
 
-        this.setOnLongClickListener(this);
-
-
         if (popupWindow != null) {
             View popupView = LayoutInflater.from(getContext()).inflate(R.layout.delete_suggestion_popup, null);
             popupView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -134,7 +131,6 @@ public class SuggestionTextView extends AppCompatTextView implements View.OnLong
             cancelButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Object tag = v.getTag(-111);
                     PopupWindow pw = (PopupWindow) v.getTag(-112);
                     if (pw instanceof PopupWindow) {
                         pw.dismiss();

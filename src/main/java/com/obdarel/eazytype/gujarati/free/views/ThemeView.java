@@ -29,7 +29,7 @@ public class ThemeView extends FrameLayout {
     public Drawable secondaryDrawable;
     public Drawable backgroundDrawable;
     public int textColor;
-    public int[] ar = null;
+    public int[] screenSize = null;
     public LinearLayout.LayoutParams layoutParams = null;
     public int itemWidth = 0;
     public int itemHeight = 0;
@@ -40,9 +40,9 @@ public class ThemeView extends FrameLayout {
     public ThemeView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs,R.attr.themeView);
         currentTheme = KeyboardTheme.getKeyboardTheme(context);
-        ar= ViewUtils.getScreenSize(this.getContext());
-        // Example: ar[0] = 1080 gives itemWidth 360 and itemHeight 180 + 40 = 220.
-        itemWidth = ar[0] / 3;
+        screenSize= ViewUtils.getScreenSize(this.getContext());
+        // Example: screenSize[0] = 1080 gives itemWidth 360 and itemHeight 180 + 40 = 220.
+        itemWidth = screenSize[0] / 3;
         itemHeight = itemWidth / 2 + itemWidth / 9;
 
     }
@@ -103,17 +103,17 @@ public class ThemeView extends FrameLayout {
         textColor = resources.getColor(bg);
         arr.recycle();
 
-        LinearLayout relativeLayout = (LinearLayout) this.findViewById(R.id.themeContainer);
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) relativeLayout.getLayoutParams();
+        LinearLayout themeContainer = this.findViewById(R.id.themeContainer);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) themeContainer.getLayoutParams();
         layoutParams.width = itemWidth;
         layoutParams.height = itemHeight;
-        relativeLayout.setLayoutParams(layoutParams);
+        themeContainer.setLayoutParams(layoutParams);
         if(backgroundDrawable != null){
             if(backgroundDrawable instanceof ColorDrawable){
                 int color = ((ColorDrawable)backgroundDrawable).getColor();
-                relativeLayout.setBackgroundColor(color);
+                themeContainer.setBackgroundColor(color);
             }else {
-                relativeLayout.setBackground(backgroundDrawable);
+                themeContainer.setBackground(backgroundDrawable);
             }
 
         }
@@ -131,14 +131,14 @@ public class ThemeView extends FrameLayout {
         texView = findViewById(R.id.text2);
 
         texView.setOnClickListener(clickListener);
-        relativeLayout.setOnClickListener(clickListener);
+        themeContainer.setOnClickListener(clickListener);
         texView.setTag(theme);
         texView = findViewById(R.id.text1);
         texView.setTag(theme);
-        relativeLayout.setTag(theme);
+        themeContainer.setTag(theme);
 
 
-        TextView textView = (TextView) this.findViewById(R.id.title);
+        TextView textView = this.findViewById(R.id.title);
         textView.setText(theme.name);
 
         this.findViewById(R.id.lock).setClickable(false);
@@ -153,8 +153,6 @@ public class ThemeView extends FrameLayout {
         if(theme.id == currentTheme.id){
             this.findViewById(R.id.tick).setVisibility(VISIBLE);
         }
-
-        this.setTag(theme);
 
 
     }
