@@ -1,7 +1,5 @@
 package com.obdarel.eazytype.gujarati.free.db;
 
-import common.util.text.strings.StringHelper;
-
 import com.android.inputmethod.latin.SuggestedWords;
 
 import java.util.ArrayList;
@@ -145,7 +143,7 @@ public class UtilsUniToEng {
             for(inner = 0; inner < vowelSignMap.length; ++inner) {
                vowelKey = vowelSignMap[inner][0];
                if (lowerInput.contains(key + vowelKey)) {
-                  converted = converted.replace(StringHelper.concat(key, vowelKey), consonantDigraphs[outer][1] + vowelSignMap[inner][1]);
+                  converted = converted.replace(key + vowelKey, consonantDigraphs[outer][1] + vowelSignMap[inner][1]);
                }
             }
          }
@@ -153,7 +151,7 @@ public class UtilsUniToEng {
          for(outer = 0; outer < consonantDigraphs.length; ++outer) {
             key = consonantDigraphs[outer][0];
             if (lowerInput.contains(key + "a")) {
-               converted = converted.replace(StringHelper.concat(key, "a"), consonantDigraphs[outer][1]);
+               converted = converted.replace(key + "a", consonantDigraphs[outer][1]);
             }
          }
 
@@ -172,7 +170,7 @@ public class UtilsUniToEng {
             for(inner = 0; inner < vowelSignMap.length; ++inner) {
                vowelKey = vowelSignMap[inner][0];
                if (lowerInput.contains(key + vowelKey)) {
-                  converted = converted.replace(StringHelper.concat(key, vowelKey), consonantMap[outer][1] + vowelSignMap[inner][1]);
+                  converted = converted.replace(key + vowelKey, consonantMap[outer][1] + vowelSignMap[inner][1]);
                }
             }
          }
@@ -180,7 +178,7 @@ public class UtilsUniToEng {
          for(outer = 0; outer < consonantMap.length; ++outer) {
             key = consonantMap[outer][0];
             if (lowerInput.contains(key + "a")) {
-               converted = converted.replace(StringHelper.concat(key, "a"), consonantMap[outer][1]);
+               converted = converted.replace(key + "a", consonantMap[outer][1]);
             }
          }
 

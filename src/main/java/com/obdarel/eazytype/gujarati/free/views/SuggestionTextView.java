@@ -1,7 +1,5 @@
 package com.obdarel.eazytype.gujarati.free.views;
 
-import common.util.text.strings.StringHelper;
-
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -181,7 +179,7 @@ public class SuggestionTextView extends AppCompatTextView implements View.OnLong
             }
 
 
-            String htmlString = StringHelper.appendAndBuild(StringHelper.newBuilder("Want to remove <font color='red'><strong>"), info.mWord, "</strong></font> ?");
+            String htmlString = "Want to remove <font color='red'><strong>" + info.mWord + "</strong></font> ?";
 
             messageText.setText(Html.fromHtml(htmlString), TextView.BufferType.SPANNABLE );
 

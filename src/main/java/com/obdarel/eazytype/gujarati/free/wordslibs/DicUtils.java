@@ -1,7 +1,5 @@
 package com.obdarel.eazytype.gujarati.free.wordslibs;
 
-import common.util.text.strings.StringHelper;
-
 /**
  * String rewriting that turns typed Latin input into keys for dictionary lookup.
  */
@@ -147,7 +145,7 @@ public class DicUtils {
         if (!output.startsWith("a")) {
             // This checks the lowered str, so a leading uppercase "A" is restored too.
             if(lowerCase(str).startsWith("a")){
-                output = StringHelper.concat("a",output);
+                output = "a" + output;
             }
         }
 
